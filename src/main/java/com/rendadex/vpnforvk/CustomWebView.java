@@ -36,7 +36,7 @@ public final class CustomWebView extends WebView {
 	/**
 	 * Call before the first touch event arrives; onTouchEvent uses the detector unconditionally.
 	 */
-	public void setGestureDetector(GestureDetector dtc) {
-		this.gestureDetector = dtc;
+	public void setGestureDetector(GestureDetector gestureDetector) {
+		this.gestureDetector = gestureDetector;
 	}
 }
