@@ -13,7 +13,7 @@ public final class MainActivity extends Activity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        final CustomWebView webView = (CustomWebView) findViewById(R.id.webView);
+        final CustomWebView webView = findViewById(R.id.webView);
         webView.setGestureDetector(new GestureDetector(this, new GestureDetector.SimpleOnGestureListener()));
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(SITE);

@@ -18,7 +18,7 @@ public class MainActivityTest {
 
     private static CustomWebView startedWebView() {
         final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (CustomWebView) activity.findViewById(R.id.webView);
+        return activity.findViewById(R.id.webView);
     }
 
     private static MotionEvent touch(final int action, final float x, final float y) {
